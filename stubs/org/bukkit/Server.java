@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server; main is an example of the server's part.
+// Minecraft server stand-in.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -17,7 +17,7 @@ public class Server {
     public Server getPluginManager() { return this; }
     public void registerEvents(Listener listener, JavaPlugin plugin) { this.listener = listener; }
 
-    public void callEvent(Object event) throws ReflectiveOperationException {
+    public void callEvent(Object event) throws Exception {
         for (Method method : listener.getClass().getMethods()) {
             if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
                 method.invoke(listener, event);
@@ -32,6 +32,7 @@ public class Server {
         plugin.onEnable();
         Server server = plugin.getServer();
         Player player = new Player();
+        player.getInventory().setItem(9, new ItemStack(chestplate));
         server.callEvent(new PlayerJoinEvent(player));
         player.getInventory().setItem(38, new ItemStack(chestplate));
         server.callEvent(new PlayerJoinEvent(player));

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 
 public class PlayerInventory {
@@ -7,4 +7,5 @@ public class PlayerInventory {
     public ItemStack getItem(int index) { return items[index]; }
     public void setItem(int index, ItemStack item) { items[index] = item; }
     public ItemStack getChestplate() { return items[38]; }
+    public ItemStack[] getContents() { return items.clone(); }
 }

@@ -40,6 +40,7 @@ public final class Invlock extends JavaPlugin implements Listener {
     }
 
     public static void barrer_inv(Player player) {
+        ItemStack[] items = player.getInventory().getContents();
         ItemStack blocked = new ItemStack(Material.BARRIER, 1);
         ItemMeta im = blocked.getItemMeta();
         im.setDisplayName(ChatColor.RED +" ");
@@ -89,6 +90,11 @@ public final class Invlock extends JavaPlugin implements Listener {
             player.getInventory().setItem(29, blocked);
             player.getInventory().setItem(30, blocked);
             player.getInventory().setItem(31, blocked);
+        }
+        for (int slot = 9; slot <= 31; slot++) {
+            if (items[slot] != null && items[slot].getType() != Material.AIR && !blocked.isSimilar(items[slot])) {
+                player.getInventory().setItem(slot, items[slot]);
+            }
         }
     }
 }

@@ -11,6 +11,6 @@ public class InvlockTest {
     @Test
     public void serverLoadsPluginThatLocksSlotsOnJoinAndCancelsClicksOnThem() throws Exception {
         assertEquals("_________XXXXXXXXXXXXXXXXXXXXXXX____", Server.lockedSlots(Material.AIR));
-        assertEquals("_________XXXXXXXXXXXXXXXXX__________", Server.lockedSlots(Material.DIAMOND_CHESTPLATE));
+        assertEquals("__________XXXXXXXXXXXXXXXX__________", Server.lockedSlots(Material.DIAMOND_CHESTPLATE));
     }
 }
