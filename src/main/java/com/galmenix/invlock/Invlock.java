@@ -35,8 +35,7 @@ public final class Invlock extends JavaPlugin implements Listener {
 
     @EventHandler
     public void join(PlayerJoinEvent event) {
-        Player player = event.getPlayer();
-        barrer_inv(player);
+        barrer_inv(event.getPlayer());
     }
 
     public static void barrer_inv(Player player) {
